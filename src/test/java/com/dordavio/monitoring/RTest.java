@@ -1,7 +1,7 @@
 package com.dordavio.monitoring;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -18,15 +18,14 @@ public class RTest {
       for (Field f : c.getDeclaredFields()) {
         String name = c.getSimpleName() + "." + f.getName();
         int id = f.getInt(null);
+        int idType = (id >> 16) & 0xff;
         assertEquals(name + " package", 0x7f, id >>> 24);
         if (type == null) {
-          type = (id >> 16) & 0xff;
-          String other = types.put(type, c.getSimpleName());
-          assertTrue(c.getSimpleName() + " shares type with " + other, other == null);
+          type = idType;
+          assertNull(c.getSimpleName() + " shares type with", types.put(type, c.getSimpleName()));
         }
-        assertEquals(name + " type", (int) type, (id >> 16) & 0xff);
-        String dup = ids.put(id, name);
-        assertTrue(name + " repeats " + dup, dup == null);
+        assertEquals(name + " type", (int) type, idType);
+        assertNull(name + " repeats", ids.put(id, name));
       }
     }
   }
